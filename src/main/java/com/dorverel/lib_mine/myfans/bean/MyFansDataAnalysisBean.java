@@ -1,0 +1,37 @@
+package com.dorverel.lib_mine.myfans.bean;
+
+public class MyFansDataAnalysisBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int exclusive_num;
+        private int ordinary_num;
+        private int potential_num;
+
+        public int getExclusive_num() {
+            return exclusive_num;
+        }
+
+        public int getOrdinary_num() {
+            return ordinary_num;
+        }
+
+        public int getPotential_num() {
+            return potential_num;
+        }
+    }
+}
