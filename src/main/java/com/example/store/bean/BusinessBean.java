@@ -4,15 +4,10 @@ import java.io.Serializable;
 
 public class BusinessBean implements Serializable {
     private int code;
-    private String msg;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public DataBean getData() {

@@ -2,15 +2,10 @@ package com.example.store.bean;
 
 public class BusinessDetailBean {
     private int code;
-    private String msg;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public DataBean getData() {

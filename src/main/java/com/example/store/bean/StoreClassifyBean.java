@@ -3,17 +3,7 @@ package com.example.store.bean;
 import java.util.List;
 
 public class StoreClassifyBean {
-    private int code;
-    private String msg;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataBean> getData() {
         return data;

@@ -1,17 +1,7 @@
 package com.example.store.bean;
 
 public class UploadBean {
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

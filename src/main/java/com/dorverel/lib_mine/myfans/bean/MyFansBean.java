@@ -3,17 +3,7 @@ package com.dorverel.lib_mine.myfans.bean;
 import java.util.List;
 
 public class MyFansBean {
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

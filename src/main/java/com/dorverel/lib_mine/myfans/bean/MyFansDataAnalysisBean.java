@@ -1,17 +1,7 @@
 package com.dorverel.lib_mine.myfans.bean;
 
 public class MyFansDataAnalysisBean {
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

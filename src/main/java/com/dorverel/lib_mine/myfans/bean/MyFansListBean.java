@@ -3,17 +3,7 @@ package com.dorverel.lib_mine.myfans.bean;
 import java.util.List;
 
 public class MyFansListBean {
-    private int code;
-    private String msg;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataBean> getData() {
         return data;
@@ -23,7 +13,6 @@ public class MyFansListBean {
         private String avatar;
         private String nickname;
         private String phone;
-        private int type;
         private String join_date;
 
         public String getAvatar() {
@@ -36,10 +25,6 @@ public class MyFansListBean {
 
         public String getPhone() {
             return phone;
-        }
-
-        public int getType() {
-            return type;
         }
 
         public String getJoin_date() {
