@@ -14,7 +14,8 @@ for f in $T/aars/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
   unzip -qo "$f" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
-  if [ -d "$d/res" ]; then
+  # support-compat is there for ARouter's ActivityCompat; its resources clash with androidx.core's.
+  if [ -d "$d/res" ] && [[ $d != *support-compat* ]]; then
     # Debian's aapt predates the <id name=".."/> shorthand of newer AARs: spell it as an item.
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' {} +
     libres+=(-S "$d/res")
