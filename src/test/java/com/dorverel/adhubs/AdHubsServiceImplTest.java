@@ -40,6 +40,12 @@ public class AdHubsServiceImplTest {
         AdHubsServiceImpl.getInstance().showSplash(activity, "", container, record);
         play(0);
         assertEquals("adfail3", events.get(3));
+        AdHubsServiceImpl.getInstance().showSplash(activity, "splash", container, record);
+        play(0);
+        AdHubsServiceImpl.getInstance().destorySplash(activity);
+        play(6);
+        assertEquals(0, container.getChildCount());
+        assertEquals(6, events.size());
     }
 
     @Test
@@ -51,5 +57,10 @@ public class AdHubsServiceImplTest {
         assertEquals(List.of("adload", "adshow"), events);
         play(4);
         assertEquals(List.of("adload", "adshow", "adRewarded", "adclose"), events);
+        AdHubsServiceImpl.getInstance().showVideo(activity, "video", record);
+        play(0);
+        AdHubsServiceImpl.getInstance().destoryVideo();
+        play(4);
+        assertEquals(6, events.size());
     }
 }

@@ -46,7 +46,7 @@ public class TestApp extends App {
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -179,9 +179,7 @@ public class BusinessFillDataActivity extends NewBaseActivity {
         String phone = edUserPhone.getText().toString().trim();
         String email = ed_user_email.getText().toString().trim();
         tvShopNameError.setVisibility(name.isEmpty() ? View.VISIBLE : View.GONE);
-        tvShopNameError.setText("请输入店铺名称");
         edUserEmailTip.setVisibility(email.isEmpty() ? View.VISIBLE : View.GONE);
-        edUserEmailTip.setText("请输入邮箱");
         String missing = name.isEmpty() ? "请输入店铺名称"
                 : merchantType == 2 && !images.containsKey(R.id.rl_business_card) ? "请上传营业执照"
                 : !images.containsKey(R.id.rl_card_just) ? "请上传身份证正面"

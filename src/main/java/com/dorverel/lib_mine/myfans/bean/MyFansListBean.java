@@ -10,14 +10,9 @@ public class MyFansListBean {
     }
 
     public static class DataBean {
-        private String avatar;
         private String nickname;
         private String phone;
         private String join_date;
-
-        public String getAvatar() {
-            return avatar;
-        }
 
         public String getNickname() {
             return nickname;

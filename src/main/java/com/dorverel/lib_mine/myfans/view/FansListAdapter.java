@@ -1,16 +1,13 @@
 package com.dorverel.lib_mine.myfans.view;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorverel.app.lib_base.util.ToastUtils;
-import com.dorverel.app.lib_imageLoader.glideImageView.ImageLoaderManager;
 import com.dorverel.app.lib_network.OkHttpException;
 import com.dorverel.app.lib_network.OnLoadListener;
 import com.dorverel.lib_mine.R;
@@ -77,9 +74,6 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListAdapter.Holder
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         MyFansListBean.DataBean fan = fans.get(position);
-        if (!TextUtils.isEmpty(fan.getAvatar())) {
-            ImageLoaderManager.getInstance().displayImageForCircleAll(holder.avatar, fan.getAvatar(), 1);
-        }
         holder.name.setText(fan.getNickname());
         holder.phone.setText(fan.getPhone());
         holder.time.setText(fan.getJoin_date());
@@ -91,14 +85,12 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListAdapter.Holder
     }
 
     static class Holder extends RecyclerView.ViewHolder {
-        final ImageView avatar;
         final TextView name;
         final TextView phone;
         final TextView time;
 
         Holder(View itemView) {
             super(itemView);
-            avatar = itemView.findViewById(R.id.fans_item_avatar);
             name = itemView.findViewById(R.id.fans_item_name);
             phone = itemView.findViewById(R.id.fans_item_phone);
             time = itemView.findViewById(R.id.fans_item_time);
