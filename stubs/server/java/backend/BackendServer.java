@@ -163,7 +163,7 @@ public class BackendServer {
         return ok(data);
     }
 
-    /** result 2 opens the shop made from the application; result 3 refuses it with refuse_info. */
+    /** result 2 opens the shop made from the application (status, p_status 1 unless given); 3 refuses it. */
     private JsonObject review(Map<String, String> form) {
         if (!applyState.equals("1")) {
             return reply(409, "没有待审核的申请", null);
@@ -178,8 +178,8 @@ public class BackendServer {
         shop.addProperty("merchant_name", application.get("merchant_name"));
         shop.addProperty("logo", application.get("id_front"));
         shop.addProperty("merchant_type", Integer.parseInt(application.get("merchant_type")));
-        shop.addProperty("status", 1);
-        shop.addProperty("p_status", 1);
+        shop.addProperty("status", Integer.parseInt(form.getOrDefault("status", "1")));
+        shop.addProperty("p_status", Integer.parseInt(form.getOrDefault("p_status", "1")));
         shop.addProperty("shop_url", baseUrl() + "shop/1001");
         shop.addProperty("toast", seed.getAsJsonObject("store").get("shop_toast").getAsString());
         applyState = "2";

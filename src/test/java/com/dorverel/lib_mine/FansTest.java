@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -61,12 +61,13 @@ public class FansTest {
     }
 
     /** The fragment that a FragmentStateAdapter shows at position, once its view is there. */
-    private static View page(FragmentActivity host, int position) {
-        Fragment[] page = new Fragment[1];
-        await(() -> (page[0] = host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
-                .findFragmentByTag("f" + position)) != null && page[0].getView() != null
-                || (page[0] = host.getSupportFragmentManager().findFragmentByTag("f" + position)) != null && page[0].getView() != null);
-        return page[0].getView();
+    private static View page(FragmentManager pages, int position) {
+        await(() -> pages.findFragmentByTag("f" + position) != null && pages.findFragmentByTag("f" + position).getView() != null);
+        return pages.findFragmentByTag("f" + position).getView();
+    }
+
+    private FragmentManager analysisPages() {
+        return main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
     }
 
     @Test
@@ -118,14 +119,14 @@ public class FansTest {
 
     @Test
     public void analysisBarsScaleToTheLargestCountAndShowZeros() {
-        View today = page(main, 0);
+        View today = page(analysisPages(), 0);
         assertEquals(4, ((ViewGroup) main.findViewById(R.id.data_analysis_tabLayout)).getChildCount());
         await(() -> today.findViewById(R.id.potential_num_zero).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, today.findViewById(R.id.exclusive_num_zero).getVisibility());
         assertEquals(View.GONE, today.findViewById(R.id.barGraphItem).getVisibility());
         click(((ViewGroup) main.findViewById(R.id.data_analysis_tabLayout)).getChildAt(2));
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.dataAnalysisViewPager)).getCurrentItem());
-        View month = page(main, 2);
+        View month = page(analysisPages(), 2);
         await(() -> (double) ReflectionHelpers.getField(month.findViewById(R.id.barGraphItem), "ratio") > 0);
         assertEquals(0.67, (double) ReflectionHelpers.getField(month.findViewById(R.id.barGraphItem), "ratio"), 0);
         assertEquals(1.0, (double) ReflectionHelpers.getField(month.findViewById(R.id.barGraphItem3), "ratio"), 0);
@@ -135,7 +136,7 @@ public class FansTest {
     public void fansListLoadsAPageThenTheNext() {
         FragmentActivity list = Robolectric.buildActivity(MyFansListActivity.class,
                 new Intent().putExtra("data", "{\"type\":0}")).setup().get();
-        View page = page(list, 0);
+        View page = page(list.getSupportFragmentManager(), 0);
         RecyclerView recycler = page.findViewById(R.id.fansListRecycler);
         await(() -> recycler.getAdapter().getItemCount() == 10);
         SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);

@@ -192,4 +192,15 @@ public class StoreTest {
         ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(TestApp.server.baseUrl() + "shop/1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void disabledPersonalShopIsLabelledSo() throws Exception {
+        call("store/apply", APPLICATION.replace("merchant_type=2", "merchant_type=1"));
+        call("admin/review", "result=2&status=0");
+        View view = businessCenter(MyBusinessFragment.class).getView();
+        TextView type = view.findViewById(R.id.tv_business_type);
+        await(() -> type.getText().length() > 0);
+        assertEquals("个人", type.getText().toString());
+        assertEquals("被禁用", ((TextView) view.findViewById(R.id.tv_business_state)).getText().toString());
+    }
 }
