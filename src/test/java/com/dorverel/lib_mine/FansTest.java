@@ -6,12 +6,14 @@ import static com.dorverel.app.TestApp.clickText;
 import static com.dorverel.app.TestApp.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,7 +29,6 @@ import com.dorverel.app.lib_base.ft_login.service.impl.LoginImpl;
 import com.dorverel.lib_mine.myfans.view.FansSearchActivity;
 import com.dorverel.lib_mine.myfans.view.MyFansListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -39,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
@@ -103,7 +106,7 @@ public class FansTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         click(main.findViewById(R.id.my_fans_immediately_setting));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) ReflectionHelpers.callInstanceMethod(org.robolectric.Shadows.shadowOf(dialog), "getView")).setText("wx_me");
+        ((EditText) ReflectionHelpers.callInstanceMethod(shadowOf(dialog), "getView")).setText("wx_me");
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> banner.getVisibility() == View.GONE);
     }
@@ -140,8 +143,11 @@ public class FansTest {
         RecyclerView recycler = page.findViewById(R.id.fansListRecycler);
         await(() -> recycler.getAdapter().getItemCount() == 10);
         SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
-        ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
-        await(() -> recycler.getAdapter().getItemCount() == 12);
+        refresh.autoLoadMore();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return recycler.getAdapter().getItemCount() == 12;
+        });
     }
 
     @Test
