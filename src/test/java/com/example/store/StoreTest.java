@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dorverel.app.TestApp;
 import com.dorverel.app.lib_base.ft_login.service.impl.LoginImpl;
@@ -86,6 +87,22 @@ public class StoreTest {
         businessCenter(MyBusinessFragment.class);
         TestApp.server.stop();
         businessCenter(OpenShopFragment.class);
+    }
+
+    @Test
+    public void stateArrivingAfterTheScreenStoppedStillPicksIt() {
+        FragmentActivity activity = Robolectric.buildActivity(BusinessActivity.class).create().start().stop().get();
+        FragmentManager children = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        await(() -> children.findFragmentById(R.id.content_fragment_layout) instanceof OpenShopFragment);
+    }
+
+    @Test
+    public void callingServiceBeforeTheStatusLoadsDoesNothing() {
+        FragmentActivity activity = Robolectric.setupActivity(BusinessActivity.class);
+        for (Fragment fragment : new Fragment[]{new BusinessExamineIngFragment(), new BusinessExamineFailFragment()}) {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            click(fragment.getView().findViewById(R.id.tv_contact_customer_service));
+        }
     }
 
     @Test

@@ -74,7 +74,7 @@ public class BusinessAFragment extends NewBaseFragment {
                         transaction.replace(R.id.content_fragment_layout,new BusinessExamineFailFragment());
                     }
                 }
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
 
             @Override
@@ -82,7 +82,7 @@ public class BusinessAFragment extends NewBaseFragment {
                 // A failed query falls back to the application form, the same screen as state "0".
                 barTitle.setTitleName("我要开店");
                 transaction.replace(R.id.content_fragment_layout,new OpenShopFragment());
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
         });
 

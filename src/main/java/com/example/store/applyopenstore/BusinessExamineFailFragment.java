@@ -107,6 +107,9 @@ public class BusinessExamineFailFragment extends NewBaseFragment {
     }
 
     public void callPhone() {
+        if (businessDataBean == null) {
+            return;
+        }
         // The dialog text is the service number itself. Confirming opens the dialer with that
         // number prefilled. ACTION_DIAL places no call, so it needs no call permission.
         CommonDialog dialog = new CommonDialog(getContext(), R.style.dialog, businessDataBean.getService_tel(), new CommonDialog.OnCloseListener() {

@@ -29,7 +29,7 @@ public class BusinessExamineIngFragment extends NewBaseFragment {
     TextView tvContent;
 
     /**
-     * Set when the status load returns code 200. callPhone reads the service number from it.
+     * Set when the status load returns code 200 with data. callPhone reads the service number from it.
      */
     private BusinessBean.DataBean businessDataBean;
 
@@ -64,7 +64,7 @@ public class BusinessExamineIngFragment extends NewBaseFragment {
             @Override
             public void success(BusinessBean businessBean) {
                 dissDialog();
-                if (businessBean.getCode() == 200){
+                if (businessBean.getCode() == 200 && businessBean.getData() != null){
                     businessDataBean = businessBean.getData();
                     tvContent.setText(businessBean.getData().getToast());
                 }
@@ -107,6 +107,9 @@ public class BusinessExamineIngFragment extends NewBaseFragment {
     }
 
     public void callPhone() {
+        if (businessDataBean == null) {
+            return;
+        }
         // The dialog text is the service number itself. Confirming opens the dialer with it
         // prefilled. ACTION_DIAL needs no call permission.
         CommonDialog dialog = new CommonDialog(getContext(), R.style.dialog, businessDataBean.getService_tel(), new CommonDialog.OnCloseListener() {
