@@ -153,8 +153,6 @@ public class AdHubsServiceImpl {
 
             @Override
             public void onRewardedVideoClick() {
-                // A click clears the playing flag as well, so a later showVideo call is accepted.
-                isplaying = false;
                 Log.i("AdHubsDemo", "enter onRewardedVideoClick");
 
             }
