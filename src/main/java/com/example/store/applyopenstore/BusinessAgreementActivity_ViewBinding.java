@@ -21,7 +21,7 @@ import com.example.store.R;
 public class BusinessAgreementActivity_ViewBinding implements Unbinder {
   private BusinessAgreementActivity target;
 
-  private View view2131821020;
+  private View llBackView;
 
   @UiThread
   public BusinessAgreementActivity_ViewBinding(BusinessAgreementActivity target) {
@@ -38,7 +38,7 @@ public class BusinessAgreementActivity_ViewBinding implements Unbinder {
     // the field.
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
-    view2131821020 = view;
+    llBackView = view;
     // The debouncing listener drops clicks that arrive before the previous click has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class BusinessAgreementActivity_ViewBinding implements Unbinder {
     target.webView = null;
 
     // Removing the listener drops the view's reference back to the activity.
-    view2131821020.setOnClickListener(null);
-    view2131821020 = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
   }
 }

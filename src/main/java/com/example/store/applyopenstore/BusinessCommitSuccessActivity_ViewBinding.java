@@ -20,9 +20,9 @@ import com.example.store.R;
 public class BusinessCommitSuccessActivity_ViewBinding implements Unbinder {
   private BusinessCommitSuccessActivity target;
 
-  private View view2131821015;
+  private View llBackView;
 
-  private View view2131821288;
+  private View tvBackView;
 
   @UiThread
   public BusinessCommitSuccessActivity_ViewBinding(BusinessCommitSuccessActivity target) {
@@ -39,7 +39,7 @@ public class BusinessCommitSuccessActivity_ViewBinding implements Unbinder {
     target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
-    view2131821015 = view;
+    llBackView = view;
     // Both listeners forward to the same target.onClick, which tells the views apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class BusinessCommitSuccessActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onClick'");
     target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
-    view2131821288 = view;
+    tvBackView = view;
     // The second clickable view reuses the local variable, so its own field keeps the reference
     // for unbind.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,9 +77,9 @@ public class BusinessCommitSuccessActivity_ViewBinding implements Unbinder {
     target.tvContent = null;
 
     // Both listeners are removed so neither view keeps a reference to the activity.
-    view2131821015.setOnClickListener(null);
-    view2131821015 = null;
-    view2131821288.setOnClickListener(null);
-    view2131821288 = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
   }
 }

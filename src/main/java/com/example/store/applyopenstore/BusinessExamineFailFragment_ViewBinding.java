@@ -20,9 +20,9 @@ import com.example.store.R;
 public class BusinessExamineFailFragment_ViewBinding implements Unbinder {
   private BusinessExamineFailFragment target;
 
-  private View view2131821282;
+  private View tvContactCustomerServiceView;
 
-  private View view2131821287;
+  private View tvAgainExamineView;
 
   @UiThread
   public BusinessExamineFailFragment_ViewBinding(final BusinessExamineFailFragment target,
@@ -34,7 +34,7 @@ public class BusinessExamineFailFragment_ViewBinding implements Unbinder {
     target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
     view = Utils.findRequiredView(source, R.id.tv_contact_customer_service, "field 'tvContactCustomerService' and method 'onClick'");
     target.tvContactCustomerService = Utils.castView(view, R.id.tv_contact_customer_service, "field 'tvContactCustomerService'", TextView.class);
-    view2131821282 = view;
+    tvContactCustomerServiceView = view;
     // Both buttons forward to target.onClick, which picks the action by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class BusinessExamineFailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_again_examine, "field 'tvAgainExamine' and method 'onClick'");
     target.tvAgainExamine = Utils.castView(view, R.id.tv_again_examine, "field 'tvAgainExamine'", TextView.class);
-    view2131821287 = view;
+    tvAgainExamineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,9 +66,9 @@ public class BusinessExamineFailFragment_ViewBinding implements Unbinder {
     target.tvAgainExamine = null;
 
     // Both listeners are removed so neither view keeps a reference to the fragment.
-    view2131821282.setOnClickListener(null);
-    view2131821282 = null;
-    view2131821287.setOnClickListener(null);
-    view2131821287 = null;
+    tvContactCustomerServiceView.setOnClickListener(null);
+    tvContactCustomerServiceView = null;
+    tvAgainExamineView.setOnClickListener(null);
+    tvAgainExamineView = null;
   }
 }

@@ -23,8 +23,8 @@ public class FansSearchResultFragment_ViewBinding implements Unbinder {
 
     private FansSearchResultFragment target;
 
-    private View view2131298256;
-    private View view2131298533;
+    private View searchEditDeleteView;
+    private View searchCancelView;
 
     @UiThread
     public FansSearchResultFragment_ViewBinding(final FansSearchResultFragment target, View source) {
@@ -36,7 +36,7 @@ public class FansSearchResultFragment_ViewBinding implements Unbinder {
         // message naming both.
         view = Utils.findRequiredView(source, R.id.search_edit_delete, "field 'search_edit_delete' and method 'searchOnClick'");
         target.search_edit_delete = Utils.castView(view, R.id.search_edit_delete, "field 'search_edit_delete'", LinearLayout.class);
-        view2131298256 = view;
+        searchEditDeleteView = view;
         // The delete and cancel views share searchOnClick, which has to tell them apart by the
         // clicked view's id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class FansSearchResultFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.search_cancel, "field 'search_cancel' and method 'searchOnClick'");
         target.search_cancel = Utils.castView(view, R.id.search_cancel, "field 'search_cancel'", TextView.class);
-        view2131298533 = view;
+        searchCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -76,9 +76,9 @@ public class FansSearchResultFragment_ViewBinding implements Unbinder {
 
         // The target fields are already null here, so listeners are removed through the view
         // references kept by this binding.
-        view2131298256.setOnClickListener(null);
-        view2131298256 = null;
-        view2131298533.setOnClickListener(null);
-        view2131298533 = null;
+        searchEditDeleteView.setOnClickListener(null);
+        searchEditDeleteView = null;
+        searchCancelView.setOnClickListener(null);
+        searchCancelView = null;
     }
 }
