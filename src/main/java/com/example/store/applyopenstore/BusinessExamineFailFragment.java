@@ -117,7 +117,7 @@ public class BusinessExamineFailFragment extends NewBaseFragment {
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.DIAL");
+                    intent.setAction(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + businessDataBean.getService_tel()));
                     startActivity(intent);
                     dialog.dismiss();
